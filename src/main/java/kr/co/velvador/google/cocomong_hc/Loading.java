@@ -188,6 +188,7 @@ public class Loading extends Activity {
     				Constants.TEL = prefs.getString("PREF_TEL", "");	
     				Constants.SEX = prefs.getString("PREF_SEX", "2");	
     				Constants.BIRTHDAY = prefs.getString("PREF_BIRTHDAY", "");	
+    				Constants.AGREE14 = prefs.getString("PREF_AGREE14", "N");
     				/*전역 폰정보 변수 end*/
     				
 				} catch (Exception e) {
