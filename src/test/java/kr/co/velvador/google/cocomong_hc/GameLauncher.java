@@ -1,8 +1,7 @@
 package kr.co.velvador.google.cocomong_hc;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -27,7 +26,8 @@ public class GameLauncher {
 		System.out.println("Loading -> " + next.getComponent().getShortClassName());
 		Activity menu = Robolectric.buildActivity(Menu.class, next).setup().get();
 		Host.waitFor(() -> ShadowDialog.getLatestDialog() != null);
-		System.out.println("Menu shown: " + shadowOf(menu.getWindow()).getTitle() + " " + (ShadowDialog.getLatestDialog() == null ? "(no notice: server down?)"
-				: "notice: " + ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText()));
+		Dialog notice = ShadowDialog.getLatestDialog();
+		System.out.println(menu.getLocalClassName() + " is up; notice: "
+				+ (notice == null ? "none (is the server stand-in running?)" : ((TextView) notice.findViewById(android.R.id.message)).getText()));
 	}
 }
