@@ -81,7 +81,7 @@ public class Stage2Level extends Activity {
 			gallery.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 				@Override
 				public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-					selectPage = arg2 + 1;
+					selectPage = arg2;
 					switch (arg2) {
 					case 0:
 						iv1.setImageResource(R.drawable.vs_bt_1_press);

@@ -90,8 +90,7 @@ public class Stage3Level extends Activity{
 				gallery.setAdapter(adapter);
 				gallery.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 					public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
-						// selectPage holds the position plus one, not the position itself.
-						selectPage = position + 1;
+						selectPage = position;
 						switch(position) {
 							case 0:
 								iv1.setImageResource(R.drawable.vs_bt_1_press);

@@ -91,7 +91,7 @@ public class VsLevel extends Activity{
 				gallery.setAdapter(adapter);
 				gallery.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 					public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
-						selectPage = position + 1;
+						selectPage = position;
 						switch(position) {
 							case 0:
 								iv1.setImageResource(R.drawable.vs_bt_1_press);
@@ -167,9 +167,9 @@ public class VsLevel extends Activity{
 			case MotionEvent.ACTION_UP:
                 if (Math.abs(touchX - prevTouchX) < 10 && view != null) {
 					Intent nextIntent = new Intent(this, VsGame.class);
-					// select_page is selectPage, which is the position plus one, so it runs 1 to
-					// 4, matching the value sent after a -2 result.
-					nextIntent.putExtra("select_page", selectPage);					
+					// select_page is the page position plus one, so it runs 1 to 4, matching the
+					// value sent after a -2 result.
+					nextIntent.putExtra("select_page", selectPage + 1);					
 					nextIntent.putExtra("select_level", Integer.parseInt(view.getTag() + ""));
 					startActivityForResult(nextIntent, 0);
 					

@@ -73,8 +73,7 @@ public class LoadingTest {
 		Activity loading = Robolectric.buildActivity(Loading.class).setup().get();
 		loading.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, null);
 		assertFalse(loading.isFinishing());
-		Host.idle(1200);
-		assertTrue(loading.isFinishing());
+		assertTrue(Host.waitFor(loading::isFinishing));
 		assertEquals(Menu.class.getName(), shadowOf(loading).getNextStartedActivity().getComponent().getClassName());
 	}
 }
