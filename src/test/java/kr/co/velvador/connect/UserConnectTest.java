@@ -20,16 +20,7 @@ public class UserConnectTest {
 		Constants.GCM_REG_ID = "reg-connect";
 		UserConnect conn = new UserConnect();
 
-		UserEntity user = new UserEntity();
-		user.setDeviceNo(Constants.DEVICE_NO);
-		user.setDeviceOs("1");
-		user.setDeviceType("test");
-		user.setAppNo("10017");
-		user.setEmail("first@cocomong.kr");
-		user.setTel("01011112222");
-		user.setSex("2");
-		user.setBirthday("19990101");
-		user.setAgree14("N");
+		UserEntity user = Host.user("first@cocomong.kr", "01011112222", "2", "19990101", "N");
 		UserEntity inserted = conn.insertUser(user);
 		assertEquals("0000", inserted.getMsgCode());
 		assertNotNull(inserted.getUserNo());

@@ -16,6 +16,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import kr.co.velvador.entity.UserEntity;
+import kr.co.velvador.util.Constants;
+
 import server.UserServer;
 
 /**
@@ -38,6 +41,21 @@ public class Host {
 			UserServer.start(8088, new File("stubs/notice.txt"));
 		} catch (BindException alreadyRunning) {
 		}
+	}
+
+	/** A profile of this device (Constants.DEVICE_NO) as Mypage sends it to insertUser. */
+	public static UserEntity user(String email, String tel, String sex, String birthday, String agree14) {
+		UserEntity user = new UserEntity();
+		user.setDeviceNo(Constants.DEVICE_NO);
+		user.setDeviceOs("1");
+		user.setDeviceType("test");
+		user.setAppNo("10017");
+		user.setEmail(email);
+		user.setTel(tel);
+		user.setSex(sex);
+		user.setBirthday(birthday);
+		user.setAgree14(agree14);
+		return user;
 	}
 
 	/** Lets worker threads run for ms, then runs what they posted to the main thread. */

@@ -17,7 +17,6 @@ import android.widget.TextView;
 import java.lang.reflect.Field;
 
 import kr.co.velvador.connect.UserConnect;
-import kr.co.velvador.entity.UserEntity;
 import kr.co.velvador.util.Constants;
 import kr.co.velvador.util.EffectSoundUtil;
 
@@ -78,17 +77,7 @@ public class MenuTest {
 		Host.server();
 		Intent toMenu = Host.loading();
 		Constants.DEVICE_NO = "menu-" + System.nanoTime();
-		UserEntity user = new UserEntity();
-		user.setDeviceNo(Constants.DEVICE_NO);
-		user.setDeviceOs("1");
-		user.setDeviceType("test");
-		user.setAppNo("10017");
-		user.setEmail("menu@cocomong.kr");
-		user.setTel("01033334444");
-		user.setSex("1");
-		user.setBirthday("20000305");
-		user.setAgree14("Y");
-		String userNo = new UserConnect().insertUser(user).getUserNo();
+		String userNo = new UserConnect().insertUser(Host.user("menu@cocomong.kr", "01033334444", "1", "20000305", "Y")).getUserNo();
 
 		Menu menu = Robolectric.buildActivity(Menu.class, toMenu).setup().get();
 		assertTrue(Host.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null));

@@ -113,17 +113,7 @@ public class MypageTest {
 
 	@Test
 	public void knownPlayerUpdatesTheirRecordInsteadOfRegisteringAgain() throws Exception {
-		UserEntity user = new UserEntity();
-		user.setDeviceNo(Constants.DEVICE_NO);
-		user.setEmail("old@cocomong.kr");
-		user.setTel("");
-		user.setSex("2");
-		user.setBirthday("");
-		user.setAgree14("N");
-		user.setDeviceOs("1");
-		user.setDeviceType("test");
-		user.setAppNo("10017");
-		String userNo = new UserConnect().insertUser(user).getUserNo();
+		String userNo = new UserConnect().insertUser(Host.user("old@cocomong.kr", "", "2", "", "N")).getUserNo();
 		Constants.USER_NO = userNo;
 		open();
 		((TextView) page.findViewById(R.id.edit_email)).setText("changed@cocomong.kr");
