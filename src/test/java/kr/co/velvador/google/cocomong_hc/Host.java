@@ -6,6 +6,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.provider.Settings;
+import android.view.MotionEvent;
+import android.view.View;
 
 import java.io.File;
 import java.net.BindException;
@@ -27,8 +30,9 @@ import server.UserServer;
  */
 public class Host {
 
-	/** The device: Google services framework installed, every raw clip playable. */
+	/** The device: its own ANDROID_ID, Google services framework installed, every raw clip playable. */
 	public static void device() {
+		Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c9a20e17b4d86");
 		PackageInfo gsf = new PackageInfo();
 		gsf.packageName = "com.google.android.gsf";
 		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(gsf);
@@ -56,6 +60,15 @@ public class Host {
 		user.setBirthday(birthday);
 		user.setAgree14(agree14);
 		return user;
+	}
+
+	/** A finger's tap at (x, y) from v's top-left: the window hands it to whatever view lies on top there. */
+	public static void tap(View v, int x, int y) {
+		int[] at = new int[2];
+		v.getLocationInWindow(at);
+		for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+			v.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + x, at[1] + y, 0));
+		}
 	}
 
 	/** Lets worker threads run for ms, then runs what they posted to the main thread. */

@@ -49,6 +49,7 @@ public class LoadingTest {
 		assertEquals("20000101", Constants.BIRTHDAY);
 		assertEquals("Y", Constants.AGREE14);
 		assertEquals(1f, Constants.WIDTH_RATE, 0.001f);
+		assertEquals("5f3c9a20e17b4d86", Constants.DEVICE_NO);
 
 		// the first start asked for a registration id; the next start reads it
 		assertEquals("", Constants.GCM_REG_ID);

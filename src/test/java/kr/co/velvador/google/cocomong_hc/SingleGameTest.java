@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Rect;
 import android.preference.PreferenceManager;
 import android.view.KeyEvent;
 import android.view.View;
@@ -22,6 +23,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import kr.co.velvador.util.Constants;
+import kr.co.velvador.util.ViewUtil;
 
 import org.junit.After;
 import org.junit.Test;
@@ -77,13 +79,14 @@ public class SingleGameTest {
 		return pw != null && pw.isShowing() ? pw.getContentView() : null;
 	}
 
-	/** Taps an answer button once its picture is up, until the game takes the tap (taps are blocked 500 ms after each find). */
+	/** Taps the point of an answer once its picture is up, until the game takes the tap (taps are blocked 500 ms after each find). */
 	private void find(int id) throws Exception {
 		View b = v(id);
 		assertTrue(Host.waitFor(() -> bg(b) == R.drawable.space));
 		assertTrue(Host.waitFor(() -> {
-			b.performClick();
-			return bg(b) == R.drawable.effect_o;
+			if (bg(b) == R.drawable.effect_o) return true;
+			Host.tap(b, b.getWidth() / 2, b.getHeight() / 2);
+			return false;
 		}));
 	}
 
@@ -91,6 +94,14 @@ public class SingleGameTest {
 	private Set<Integer> clear(int pictures, int diffs) throws Exception {
 		Set<Integer> shown = new HashSet<>();
 		for (int p = 0; p < pictures; p++) {
+			// both pictures show whole, below the top bar
+			for (int id : new int[] {R.id.img_ori, R.id.img_dif}) {
+				Rect r = new Rect();
+				assertTrue(v(id).getGlobalVisibleRect(r));
+				assertEquals(v(id).getWidth(), r.width());
+				assertEquals(v(id).getHeight(), r.height());
+				assertEquals(ViewUtil.getHeightResize(50), r.top);
+			}
 			for (int k = 0; k < diffs; k++) {
 				find((p + k) % 2 == 0 ? ORI[k] : DIF[k]);
 				// the answer on the changed copy sits DIF_X to the right of the one on the original
@@ -135,9 +146,11 @@ public class SingleGameTest {
 		start(1, 1);
 		ProgressBar bar = v(R.id.pbar_time);
 
+		// the top-left corner of the picture, where the answer buttons stage 1 leaves unused lie
 		int left = bar.getProgress();
-		v(R.id.img_ori).performClick();
-		assertEquals(left - 2000, bar.getProgress());
+		Host.tap(v(R.id.img_ori), 10, 10);
+		Host.idle(0);
+		assertEquals(left - 2000, bar.getProgress(), 300);
 		assertEquals(R.drawable.effect_x, bg(v(R.id.img_x)));
 		assertTrue(Host.waitFor(() -> bg(v(R.id.img_x)) == R.drawable.space));
 
@@ -156,6 +169,7 @@ public class SingleGameTest {
 		bar.setProgress(0);
 		assertTrue(Host.waitFor(() -> popup() != null));
 		assertNotNull(popup().findViewById(R.id.img_fail));
+		assertEquals(R.drawable.get_carrot_0, bg(popup().findViewById(R.id.img_result)));
 		popup().findViewById(R.id.btn_list).performClick();
 		assertResult(-1, 1);
 	}
@@ -203,6 +217,13 @@ public class SingleGameTest {
 		assertEquals(1, prefs().getInt("PREF_LEVEL", 0));
 		assertTrue(Constants.STAGE2_LEVEL_RESULT[29] > 0);
 		assertEquals(Constants.STAGE2_LEVEL_RESULT[29], prefs().getInt("PREF_STAGE2_RESULT30", 0));
+	}
+
+	@Test
+	@Config(qualifiers = "w1024dp-h600dp-land-mdpi")
+	public void onAnotherScreenThePicturesAndTheirAnswersFollowIt() throws Exception {
+		start(2, 1);
+		clear(2, 3);
 	}
 
 	@Test

@@ -37,13 +37,14 @@ public class VsGameTest {
 		return LevelPickerTest.res(game.findViewById(id).getBackground());
 	}
 
-	/** Taps an answer button of the shown picture until the find takes (taps are locked 500 ms after each find). */
+	/** Taps the point of an answer of the shown picture until the find takes (taps are locked 500 ms after each find). */
 	void find(int id) throws Exception {
 		View b = game.findViewById(id);
 		assertTrue(Host.waitFor(() -> bg(id) == R.drawable.space));
 		assertTrue(Host.waitFor(() -> {
-			b.performClick();
-			return bg(id) == R.drawable.effect_o;
+			if (bg(id) == R.drawable.effect_o) return true;
+			Host.tap(b, b.getWidth() / 2, b.getHeight() / 2);
+			return false;
 		}));
 	}
 
