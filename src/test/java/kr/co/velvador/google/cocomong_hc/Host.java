@@ -71,6 +71,16 @@ public class Host {
 		}
 	}
 
+	/** Taps the point of an answer once its picture is up, until the game takes the tap (taps are blocked 500 ms after each find). */
+	public static boolean find(View answer) throws Exception {
+		return waitFor(() -> shadowOf(answer.getBackground()).getCreatedFromResId() == R.drawable.space)
+				&& waitFor(() -> {
+					if (shadowOf(answer.getBackground()).getCreatedFromResId() == R.drawable.effect_o) return true;
+					tap(answer, answer.getWidth() / 2, answer.getHeight() / 2);
+					return false;
+				});
+	}
+
 	/** Lets worker threads run for ms, then runs what they posted to the main thread. */
 	public static void idle(long ms) throws InterruptedException {
 		Thread.sleep(ms);

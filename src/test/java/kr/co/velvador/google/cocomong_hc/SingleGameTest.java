@@ -79,15 +79,8 @@ public class SingleGameTest {
 		return pw != null && pw.isShowing() ? pw.getContentView() : null;
 	}
 
-	/** Taps the point of an answer once its picture is up, until the game takes the tap (taps are blocked 500 ms after each find). */
 	private void find(int id) throws Exception {
-		View b = v(id);
-		assertTrue(Host.waitFor(() -> bg(b) == R.drawable.space));
-		assertTrue(Host.waitFor(() -> {
-			if (bg(b) == R.drawable.effect_o) return true;
-			Host.tap(b, b.getWidth() / 2, b.getHeight() / 2);
-			return false;
-		}));
+		assertTrue(Host.find(v(id)));
 	}
 
 	/** Finds every difference of every picture, by the ori and dif buttons in turn; returns the originals shown. */

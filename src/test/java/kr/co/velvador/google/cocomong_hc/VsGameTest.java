@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.preference.PreferenceManager;
-import android.view.View;
 import android.widget.PopupWindow;
 
 import kr.co.velvador.util.Constants;
@@ -37,15 +36,8 @@ public class VsGameTest {
 		return LevelPickerTest.res(game.findViewById(id).getBackground());
 	}
 
-	/** Taps the point of an answer of the shown picture until the find takes (taps are locked 500 ms after each find). */
 	void find(int id) throws Exception {
-		View b = game.findViewById(id);
-		assertTrue(Host.waitFor(() -> bg(id) == R.drawable.space));
-		assertTrue(Host.waitFor(() -> {
-			if (bg(id) == R.drawable.effect_o) return true;
-			Host.tap(b, b.getWidth() / 2, b.getHeight() / 2);
-			return false;
-		}));
+		assertTrue(Host.find(game.findViewById(id)));
 	}
 
 	/** Waits for the clear popup and checks the winner image and the saved win (1 left, 2 right). */
