@@ -136,7 +136,7 @@ public class UserConnect {
 				eventType = xpp.next();
 			}
 		} catch (ConnectException ce) {
-			throw new ConnectException();
+			throw ce;
 
 		} finally {
 			if (http != null)
@@ -241,7 +241,7 @@ public class UserConnect {
 				eventType = xpp.next();
 			}
 		} catch (ConnectException ce) {
-			throw new ConnectException();
+			throw ce;
 
 		} finally {
 			if (http != null)
@@ -343,7 +343,7 @@ public class UserConnect {
 				eventType = xpp.next();
 			}
 		} catch (ConnectException ce) {
-			throw new ConnectException();
+			throw ce;
 
 		} finally {
 			if (http != null)
@@ -436,7 +436,7 @@ public class UserConnect {
 				eventType = xpp.next();
 			}
 		} catch (ConnectException ce) {
-			throw new ConnectException();
+			throw ce;
 
 		} finally {
 			if (http != null)

@@ -51,15 +51,19 @@ public class Loading extends Activity {
         
         uConn = new UserConnect();
 
-        // GCM 등록 초기화
-        gcmInit();
+        // GCM 등록 초기화 (푸시를 지원하지 않는 기기는 푸시 없이 진행)
+        try {
+            gcmInit();
+        } catch (UnsupportedOperationException e) {
+            e.printStackTrace();
+        }
 
         // 앱 초기화
         appInit();
     }
     /**
-     * checkDevice and checkManifest throw when the device or manifest lacks GCM support. They are
-     * called from onCreate without a catch, so the activity fails to start.
+     * checkDevice and checkManifest throw when the device or manifest lacks GCM support. onCreate
+     * catches the device's failure and goes on without push; a manifest fault still stops it.
      */
     private void gcmInit() {
 		// Make sure the device has the proper dependencies.
@@ -181,8 +185,14 @@ public class Loading extends Activity {
     				TelephonyManager telManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
     				// ANDROID_ID followed by the telephony device id. getDeviceId returns null
     				// without telephony, and throws SecurityException without phone-state
-    				// permission.
-    				Constants.DEVICE_NO = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID)+ Util.nullTo(telManager.getDeviceId(), "");
+    				// permission; then ANDROID_ID stands alone and the user's data still loads.
+    				String telDeviceId = null;
+    				try {
+    					telDeviceId = telManager.getDeviceId();
+    				} catch (SecurityException e) {
+    					e.printStackTrace();
+    				}
+    				Constants.DEVICE_NO = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID)+ Util.nullTo(telDeviceId, "");
     				Constants.USER_NO = prefs.getString("PREF_USER_NO", "0");
     				Constants.EMAIL = prefs.getString("PREF_EMAIL", "");	
     				Constants.TEL = prefs.getString("PREF_TEL", "");	

@@ -108,10 +108,20 @@ public class Mypage extends Activity
         tv.setSelected(true);
 
         // When the device reports its own line number, that number fills the field and the field
-        // is locked. Otherwise the stored Constants.TEL is shown and stays editable.
-        if(Util.isNotNull(telManager.getLine1Number()))
+        // is locked. Otherwise (also without phone-state permission, when getLine1Number throws)
+        // the stored Constants.TEL is shown and stays editable.
+        String line1Number = null;
+        try
         {
-            phoneEdit.setText(telManager.getLine1Number());
+            line1Number = telManager.getLine1Number();
+        }
+        catch(SecurityException e)
+        {
+            e.printStackTrace();
+        }
+        if(Util.isNotNull(line1Number))
+        {
+            phoneEdit.setText(line1Number);
             phoneEdit.setEnabled(false);
         }
         else

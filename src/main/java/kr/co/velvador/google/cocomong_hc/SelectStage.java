@@ -100,8 +100,7 @@ public class SelectStage extends Activity
                     @Override
                     public void onItemSelected(AdapterView<?> adapter, View v, int position, long id)
                     {
-                        // selectPage records the centred stage. The click listener launches by
-                        // selectPage, not by its own position argument.
+                        // selectPage records the centred stage, which onResume selects again.
                         selectPage = position;
 
                         // Positions 0 to 3 follow the drawable order given to the adapter. Exactly
@@ -191,17 +190,17 @@ public class SelectStage extends Activity
 
         @Override
         public void onItemClick(AdapterView<?> adapter, View v, int position, long id) {
-            // Pages 0 to 2 open the matching stage level screen. Any other value, normally 3,
-            // opens VsLevel.
-            if(selectPage == 0)
+            // The tapped card, centred or not: positions 0 to 2 open the matching stage level
+            // screen. Any other value, normally 3, opens VsLevel.
+            if(position == 0)
             {
                 startActivity(new Intent(SelectStage.this, Stage1Level.class));
             }
-            else if(selectPage == 1)
+            else if(position == 1)
             {
                 startActivity(new Intent(SelectStage.this, Stage2Level.class));
             }
-            else if(selectPage == 2)
+            else if(position == 2)
             {
                 startActivity(new Intent(SelectStage.this, Stage3Level.class));
             }

@@ -237,6 +237,8 @@ public class SingleGame extends Activity {
 			// open. The countdown stays stopped (timerYn was cleared in onPause) until the player
 			// picks the negative button.
 			if (pauseYn) {
+				// pauseYn holds only while the screen is away; the effect handlers read it.
+				pauseYn = false;
 				if (pw == null) {
 					backSoundStart();
 					alertMsg();
@@ -682,7 +684,7 @@ public class SingleGame extends Activity {
 		clickYn = false;
 		EffectSoundUtil.getInstance().play(8, true);
 		// A miss costs 2 s, which is 20 timer ticks. ProgressBar clamps progress at 0, so a miss
-		// on a nearly empty bar leaves it at 0. The next tick then takes a life.
+		// on a nearly empty bar leaves it at 0. The first tick after the X clears takes a life.
 		timeBar.incrementProgressBy(-2000);
 		xImg.setBackgroundResource(R.drawable.effect_x);
 		
@@ -718,8 +720,10 @@ public class SingleGame extends Activity {
 							
 							timeBar.incrementProgressBy(-100);
 							
-						} else {
+						} else if (clickYn) {
 							
+							// A find or miss still resolving (clickYn false) settles first, so a
+							// last find made in time clears the game.
 							// An empty bar costs one life and refills to playTime. The refill uses
 							// playTime, not the current max, so a max raised by a time item drops
 							// back to 10000. Stage 1 starts with 3 lives, giving at most 4 × 10 s
@@ -914,7 +918,8 @@ public class SingleGame extends Activity {
 				timeBar.setProgress(num);
 			}
 			
-			timerYn = true;
+			// The countdown goes on unless the quit dialog is open or the screen is away.
+			timerYn = (box == null && !pauseYn);
 		}
 	};
 	
@@ -971,7 +976,8 @@ public class SingleGame extends Activity {
 				}
 			}
 			
-			timerYn = true;
+			// The countdown goes on unless the quit dialog is open or the screen is away.
+			timerYn = (box == null && !pauseYn);
 		}
 	};
 	
@@ -1005,7 +1011,8 @@ public class SingleGame extends Activity {
 		public void handleMessage(Message msg) {
 			
 			// Markers for differences found during the 1.5 s stay visible.
-			timerYn = true;
+			// The countdown goes on unless the quit dialog is open or the screen is away.
+			timerYn = (box == null && !pauseYn);
 			effectBgImg.setBackgroundResource(R.drawable.space);
 			
 			if (!rightYn[0]) {

@@ -890,8 +890,8 @@ public class VsGame extends Activity {
 	}
 	
 	/**
-	 * The countdown. When the bar is at 0 it stops its own Timer and ends the round through
-	 * gameover(). It does nothing while timerYn is false.
+	 * The countdown. When the bar is at 0 and no find or miss is resolving (clickYn), it stops its
+	 * own Timer and ends the round through gameover(). It does nothing while timerYn is false.
 	 */
 	class MyTask extends TimerTask{
 		public MyTask() {
@@ -904,10 +904,11 @@ public class VsGame extends Activity {
 				public void run() {
 					if(timerYn){
 						// ProgressBar clamps progress to 0..max, so a 2000 penalty near the end
-						// lands on 0 rather than going negative. The next tick then ends the game.
+						// lands on 0 rather than going negative. The first tick after the X
+						// clears then ends the game.
 						if(timeBar.getProgress() > 0){
 							timeBar.incrementProgressBy(-100);
-						}else{
+						}else if(clickYn){
 							if(timer != null){
 								timer.cancel();
 							}

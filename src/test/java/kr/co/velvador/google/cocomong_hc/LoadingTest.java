@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.preference.PreferenceManager;
+import android.telephony.TelephonyManager;
 
 import com.google.android.gcm.GCMRegistrar;
 
@@ -60,12 +62,16 @@ public class LoadingTest {
 	}
 
 	@Test
-	public void startFailsWithoutGoogleServices() {
-		try {
-			Robolectric.buildActivity(Loading.class).setup();
-			assertTrue("Loading started on a device without com.google.android.gsf", false);
-		} catch (UnsupportedOperationException expected) {
-		}
+	public void startGoesOnWithoutGoogleServicesOrPhoneState() throws Exception {
+		// no com.google.android.gsf, READ_PHONE_STATE refused
+		shadowOf((TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE)).setReadPhoneStatePermission(false);
+		PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+				.putString("PREF_USER_NO", "34").putString("PREF_EMAIL", "no-phone@b.kr").commit();
+		Activity loading = Robolectric.buildActivity(Loading.class).setup().get();
+		assertTrue(Host.waitFor(loading::isFinishing));
+		assertEquals(Menu.class.getName(), shadowOf(loading).getNextStartedActivity().getComponent().getClassName());
+		assertEquals("34", Constants.USER_NO);
+		assertEquals("no-phone@b.kr", Constants.EMAIL);
 	}
 
 	@Test

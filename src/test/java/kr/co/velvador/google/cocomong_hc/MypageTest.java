@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
+import android.telephony.TelephonyManager;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -109,6 +111,15 @@ public class MypageTest {
 		assertEquals("Y", prefs.getString("PREF_AGREE14", ""));
 		assertEquals(page.getString(R.string.str_9005), ShadowToast.getTextOfLatestToast());
 		assertEquals(-99, shadowOf(page).getResultCode());
+	}
+
+	@Test
+	public void phoneFieldStaysEditableWithoutPhoneStatePermission() {
+		shadowOf((TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE)).setReadPhoneStatePermission(false);
+		Constants.TEL = "01055556666";
+		open();
+		assertEquals("01055556666", text(R.id.edit_phone));
+		assertTrue(page.findViewById(R.id.edit_phone).isEnabled());
 	}
 
 	@Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Gallery;
 import android.widget.ImageView;
 
@@ -45,6 +46,11 @@ public class SelectStageTest {
 			g.performItemClick(g.getSelectedView(), n, n);
 			assertEquals(screens[n].getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
 		}
+
+		// a tap on the shown edge of the card left of the centred one (stage 3) opens the tapped stage
+		View beside = g.getChildAt(g.getSelectedItemPosition() - g.getFirstVisiblePosition() - 1);
+		Host.tap(beside, beside.getWidth() - 20, beside.getHeight() / 2);
+		assertEquals(Stage2Level.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	@Test

@@ -240,6 +240,34 @@ public class SingleGameTest {
 	}
 
 	@Test
+	public void anItemEffectEndingBehindTheQuitDialogOrAwayLeavesTheCountdownStopped() throws Exception {
+		start(3, 1);
+		ProgressBar bar = v(R.id.pbar_time);
+
+		// the find item, then Back before its effect ends
+		v(R.id.btn_item_find1).performClick();
+		game.onKeyDown(KeyEvent.KEYCODE_BACK, null);
+		assertTrue(Host.waitFor(() -> bg(v(ORI[0])) == R.drawable.effect_o));
+		int left = bar.getProgress();
+		Host.idle(500);
+		assertEquals(left, bar.getProgress());
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+		assertTrue(Host.waitFor(() -> bar.getProgress() < left));
+
+		// the view item, then the screen goes away before its 1.5 s end, and comes back to the dialog
+		v(R.id.btn_item_view).performClick();
+		ctl.pause();
+		Host.idle(1700);
+		int away = bar.getProgress();
+		Host.idle(500);
+		assertEquals(away, bar.getProgress());
+		ctl.resume();
+		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+		Host.idle(500);
+		assertEquals(away, bar.getProgress());
+	}
+
+	@Test
 	public void backAsksBeforeLeaving() throws Exception {
 		start(1, 1);
 		ProgressBar bar = v(R.id.pbar_time);
