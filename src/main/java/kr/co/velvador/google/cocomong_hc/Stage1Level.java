@@ -83,9 +83,9 @@ public class Stage1Level extends Activity {
 			gallery.setAdapter(adapter);
 			gallery.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 				@Override
-				public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-					selectPage = arg2;
-					switch (arg2) {
+				public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
+					selectPage = position;
+					switch (position) {
 					case 0:
 						iv1.setImageResource(R.drawable.vs_bt_1_press);
 						iv2.setImageResource(R.drawable.vs_bt_2);
@@ -105,7 +105,7 @@ public class Stage1Level extends Activity {
 				}
 
 				@Override
-				public void onNothingSelected(AdapterView<?> arg0) {
+				public void onNothingSelected(AdapterView<?> parent) {
 				}
 			});
 			gallery.setSelection(selectPage);
@@ -165,9 +165,9 @@ public class Stage1Level extends Activity {
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		// -1 equals Activity.RESULT_OK. The returned level picks the page that holds it: 1 to 15
-		// gives page 0, 16 to 30 page 1, 31 and up page 2.
-		if (resultCode == -1) {
+		// On RESULT_OK the returned level picks the page that holds it: 1 to 15 gives page 0, 16 to
+		// 30 page 1, 31 and up page 2.
+		if (resultCode == RESULT_OK) {
 			procType = 0;
 			int returnLevel = data.getExtras().getInt("return_level");
 			if (returnLevel < 16)
@@ -238,10 +238,8 @@ public class Stage1Level extends Activity {
 				layout = inflater.inflate(mLayoutIds[position], null);
 				layout.setLayoutParams(new Gallery.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT));
 
-				int t = 0;
 				for (int i = 0; i < 15; i++) {
-					t = i + 1;
-					classImg[i] = (ImageView) ViewUtil.resizeView(layout, mContext.getResources().getIdentifier("img_class" + t, "id", Constants.PACKAGE_NAME));
+					classImg[i] = (ImageView) ViewUtil.resizeView(layout, mContext.getResources().getIdentifier("img_class" + (i + 1), "id", Constants.PACKAGE_NAME));
 				}
 			} else {
 				for (int i = 0; i < 15; i++) {

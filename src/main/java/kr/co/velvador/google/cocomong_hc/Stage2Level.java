@@ -80,9 +80,9 @@ public class Stage2Level extends Activity {
 			gallery.setAdapter(adapter);
 			gallery.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 				@Override
-				public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-					selectPage = arg2;
-					switch (arg2) {
+				public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
+					selectPage = position;
+					switch (position) {
 					case 0:
 						iv1.setImageResource(R.drawable.vs_bt_1_press);
 						iv2.setImageResource(R.drawable.vs_bt_2);
@@ -95,7 +95,7 @@ public class Stage2Level extends Activity {
 				}
 
 				@Override
-				public void onNothingSelected(AdapterView<?> arg0) {
+				public void onNothingSelected(AdapterView<?> parent) {
 				}
 			});
 			gallery.setSelection(selectPage);
@@ -155,9 +155,8 @@ public class Stage2Level extends Activity {
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		// -1 equals Activity.RESULT_OK. Levels 1 to 15 reopen page 0, and anything higher reopens
-		// page 1.
-		if (resultCode == -1) {
+		// On RESULT_OK levels 1 to 15 reopen page 0, and anything higher reopens page 1.
+		if (resultCode == RESULT_OK) {
 			procType = 0;
 			int returnLevel = data.getExtras().getInt("return_level");
 			if (returnLevel < 16)
@@ -226,10 +225,8 @@ public class Stage2Level extends Activity {
 				layout = inflater.inflate(mLayoutIds[position], null);
 				layout.setLayoutParams(new Gallery.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT));
 
-				int t = 0;
 				for (int i = 0; i < 15; i++) {
-					t = i + 1;
-					classImg[i] = (ImageView) ViewUtil.resizeView(layout, mContext.getResources().getIdentifier("img_class" + t, "id", Constants.PACKAGE_NAME));
+					classImg[i] = (ImageView) ViewUtil.resizeView(layout, mContext.getResources().getIdentifier("img_class" + (i + 1), "id", Constants.PACKAGE_NAME));
 				}
 			} else {
 				for (int i = 0; i < 15; i++) {
