@@ -768,7 +768,7 @@ public class SingleGame extends Activity {
 		// Reached only from MyTask, after the timer has been cancelled.
 		backSoundStop();
 		EffectSoundUtil.getInstance().play(1);
-		pw = new PopupWindow(gameoverLayout, (int)Constants.PHONE_WIDTH, (int)Constants.PHONE_HEIGHT, true);
+		pw = new PopupWindow(gameoverLayout, Constants.PHONE_WIDTH, Constants.PHONE_HEIGHT, true);
 		pw.showAtLocation(gameoverLayout, Gravity.LEFT, 0, 0);
 	}
 	
@@ -872,7 +872,7 @@ public class SingleGame extends Activity {
 		}
 		
 		// A focusable, full-screen popup, so the game views underneath receive no taps.
-		pw = new PopupWindow(clearLayout, (int)Constants.PHONE_WIDTH, (int)Constants.PHONE_HEIGHT, true);
+		pw = new PopupWindow(clearLayout, Constants.PHONE_WIDTH, Constants.PHONE_HEIGHT, true);
 		pw.showAtLocation(clearLayout, Gravity.LEFT, 0, 0);
 	}
 	
@@ -1156,8 +1156,8 @@ public class SingleGame extends Activity {
 					pw.dismiss();
 					Intent intent = new Intent();
 					intent.putExtra("return_level", selectLevel);
-					// Result -1 equals Activity.RESULT_OK and returns to the level list. Result -2
-					// asks the caller to start the level in return_level.
+					// RESULT_OK returns to the level list. Result -2 asks the caller to start the
+					// level in return_level.
 					setResult(-2, intent);
 					finish();
 					break;
@@ -1166,7 +1166,7 @@ public class SingleGame extends Activity {
 					pw.dismiss();
 					Intent intent2 = new Intent();
 					intent2.putExtra("return_level", selectLevel);
-					setResult(-1, intent2);
+					setResult(RESULT_OK, intent2);
 					finish();
 					break;
 					
@@ -1179,7 +1179,7 @@ public class SingleGame extends Activity {
 					// for the following level.
 					if (selectLevel == totalLevel) {
 						intent3.putExtra("return_level", selectLevel);
-						setResult(-1, intent3);
+						setResult(RESULT_OK, intent3);
 					} else {
 						intent3.putExtra("return_level", selectLevel+1);
 						setResult(-2, intent3);
@@ -1211,7 +1211,7 @@ public class SingleGame extends Activity {
 					pw.dismiss();
 					Intent intent2 = new Intent();
 					intent2.putExtra("return_level", selectLevel);
-					setResult(-1, intent2);
+					setResult(RESULT_OK, intent2);
 					finish();
 					break;
 			}
@@ -1236,7 +1236,7 @@ public class SingleGame extends Activity {
 						box = null;
 						Intent intent = new Intent();
 						intent.putExtra("return_level", selectLevel);
-						setResult(-1, intent);
+						setResult(RESULT_OK, intent);
 						finish();
 					}
 				}).setNegativeButton(R.string.str_1002, 

@@ -302,7 +302,8 @@ public class VsGame extends Activity {
 				pw.dismiss();
 				Intent intent = new Intent();
 				intent.putExtra("return_level", selectLevel);
-				// Result codes: -2 asks the caller to start return_level, -1 returns to the list.
+				// Result codes: -2 asks the caller to start return_level, RESULT_OK returns to the
+				// list.
 				setResult(-2, intent);
 				finish();
 				
@@ -311,7 +312,7 @@ public class VsGame extends Activity {
 				pw.dismiss();
 				intent = new Intent();
 				intent.putExtra("return_level", selectLevel);
-				setResult(-1, intent);
+				setResult(RESULT_OK, intent);
 				finish();
 				
 				break;
@@ -322,7 +323,7 @@ public class VsGame extends Activity {
 				// instead of asking for level 61.
 				if(selectLevel == totalLevel){
 					intent.putExtra("return_level", selectLevel);
-					setResult(-1, intent);
+					setResult(RESULT_OK, intent);
 				}else{
 					intent.putExtra("return_level", selectLevel+1);
 					setResult(-2, intent);
@@ -351,7 +352,7 @@ public class VsGame extends Activity {
 				pw.dismiss();
 				intent = new Intent();
 				intent.putExtra("return_level", selectLevel);
-				setResult(-1, intent);
+				setResult(RESULT_OK, intent);
 				finish();
 				
 				break;
@@ -790,7 +791,7 @@ public class VsGame extends Activity {
 		EffectSoundUtil.getInstance().play(1);
 		// Full-screen and focusable, so the popup takes all taps. Because pw is now set, onResume
 		// won't raise the quit dialog over it.
-		pw = new PopupWindow(gameoverLayout, (int)Constants.PHONE_WIDTH, (int)Constants.PHONE_HEIGHT, true);
+		pw = new PopupWindow(gameoverLayout, Constants.PHONE_WIDTH, Constants.PHONE_HEIGHT, true);
 		pw.showAtLocation(gameoverLayout, Gravity.LEFT, 0, 0);
 	}
 	
@@ -826,7 +827,7 @@ public class VsGame extends Activity {
 			editor.putInt("PREF_VS_RESULT" + selectLevel, 2);
 			editor.commit();
 		}
-		pw = new PopupWindow(clearLayout, (int)Constants.PHONE_WIDTH, (int)Constants.PHONE_HEIGHT, true);
+		pw = new PopupWindow(clearLayout, Constants.PHONE_WIDTH, Constants.PHONE_HEIGHT, true);
 		pw.showAtLocation(clearLayout, Gravity.LEFT, 0, 0);
 	}
 	
@@ -846,7 +847,7 @@ public class VsGame extends Activity {
 					
 					Intent intent = new Intent();
 					intent.putExtra("return_level", selectLevel);
-					setResult(-1, intent);
+					setResult(RESULT_OK, intent);
 					finish();
 				}
 			})
@@ -867,7 +868,7 @@ public class VsGame extends Activity {
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		boolean b = false;
+		boolean keyHandled = false;
 
 		switch (keyCode) {
 		case KeyEvent.KEYCODE_BACK :
@@ -878,15 +879,15 @@ public class VsGame extends Activity {
 				alertMsg();
 			}
 			
-			b = true;
+			keyHandled = true;
 
 			break;
 		default :
-			b = super.onKeyDown(keyCode, event);
+			keyHandled = super.onKeyDown(keyCode, event);
 			break;
 		}
 
-		return b;
+		return keyHandled;
 	}
 	
 	/**
