@@ -123,10 +123,10 @@ public class Loading extends Activity {
     				//게임상태가 죽으면 die , 생존상테는 live
     				Constants.DIE_CHK = "live";
     				//가로,세로 비율을 구하기 위해 phone과 고정값(800,480)을 나눠서 비율을 구함.
-    	   		  	Constants.WIDTH_RATE = (float) 800/(float)Constants.PHONE_WIDTH;
+    	   		  	Constants.WIDTH_RATE = (float) 800/Constants.PHONE_WIDTH;
     	   		   	// Scales an 800x480 layout to the screen. For example, a 1280x720 screen gives
     	   		   	// 0.625 and about 0.667.
-    	   		   	Constants.HEIGHT_RATE = (float) 480/(float)Constants.PHONE_HEIGHT;
+    	   		   	Constants.HEIGHT_RATE = (float) 480/Constants.PHONE_HEIGHT;
     	   		     
     	   		  	// Copies kept so the original rates remain available if the WIDTH_RATE or
     	   		  	// HEIGHT_RATE values are changed later.
