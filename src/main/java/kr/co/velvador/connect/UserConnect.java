@@ -29,7 +29,7 @@ public class UserConnect {
 	 * @return
 	 * @throws Exception
 	 */
-	public UserEntity chekcUser() throws Exception {
+	public UserEntity checkUser() throws Exception {
 		URL url = null; // Servlet URL
 		HttpURLConnection http = null; // URL Connection
 		XmlPullParser xpp = null; // XML Parser
@@ -221,7 +221,7 @@ public class UserConnect {
 						}
 
 						if (sTag.equals("notice_type")) {
-							noticeInfo.setNociceType(EncryptDecrypt.decrypt(xpp.nextText()));
+							noticeInfo.setNoticeType(EncryptDecrypt.decrypt(xpp.nextText()));
 						}
 
 						if (sTag.equals("url")) {

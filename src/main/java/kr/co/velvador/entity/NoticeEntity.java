@@ -2,12 +2,12 @@ package kr.co.velvador.entity;
 
 /**
  * Plain bean of String fields with no validation; every field stays null until its setter is
- * called. The nociceType accessors keep that spelling, so callers must use it as written.
+ * called.
  */
 public class NoticeEntity {
 	private String notice_no;
 	private String contents;
-	private String nociceType;
+	private String noticeType;
 	private String url;
 	private String msgCode;
 	public String getNotice_no() {
@@ -22,11 +22,11 @@ public class NoticeEntity {
 	public void setContents(String contents) {
 		this.contents = contents;
 	}
-	public String getNociceType() {
-		return nociceType;
+	public String getNoticeType() {
+		return noticeType;
 	}
-	public void setNociceType(String nociceType) {
-		this.nociceType = nociceType;
+	public void setNoticeType(String noticeType) {
+		this.noticeType = noticeType;
 	}
 	public String getUrl() {
 		return url;

@@ -32,7 +32,7 @@ public class Util {
 		return RANDOM.nextInt(n);
 	}
 
-	public static boolean isVaildEmail(String email) {
+	public static boolean isValidEmail(String email) {
 		return email != null && EMAIL.matcher(email).matches();
 	}
 }

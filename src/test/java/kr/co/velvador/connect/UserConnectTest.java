@@ -34,7 +34,7 @@ public class UserConnectTest {
 		user.setAgree14("Y");
 		assertEquals("0000", conn.updateUser(user).getMsgCode());
 
-		UserEntity found = conn.chekcUser();
+		UserEntity found = conn.checkUser();
 		assertEquals("0000", found.getMsgCode());
 		assertEquals(inserted.getUserNo(), found.getUserNo());
 		assertEquals("코코몽@하우스.kr", found.getEmail());
@@ -46,7 +46,7 @@ public class UserConnectTest {
 		NoticeEntity notice = conn.getNotice();
 		assertEquals("0000", notice.getMsgCode());
 		assertEquals("1", notice.getNotice_no());
-		assertEquals("1", notice.getNociceType());
+		assertEquals("1", notice.getNoticeType());
 		assertEquals("", notice.getUrl());
 		assertEquals("코코몽 하우스에 새로운 스테이지가 열렸어요! 지금 바로 도전해 보세요.", notice.getContents());
 	}

@@ -127,7 +127,7 @@ public class Menu extends Activity
             public void run() {
                 try
                 {
-                    userInfo = uConn.chekcUser();
+                    userInfo = uConn.checkUser();
                     noticeInfo = uConn.getNotice();
 
                     msgCode = "0000";

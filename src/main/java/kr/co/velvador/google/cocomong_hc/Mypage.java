@@ -527,9 +527,9 @@ public class Mypage extends Activity
 	{
 		String email = emailEdit.getText().toString();
 
-        // An empty email is accepted. Only a non-empty address that fails Util.isVaildEmail is
+        // An empty email is accepted. Only a non-empty address that fails Util.isValidEmail is
         // rejected.
-        if(Util.isNotNull(email) && !Util.isVaildEmail(email))
+        if(Util.isNotNull(email) && !Util.isValidEmail(email))
         {
             alertMsg(getResources().getString(R.string.mypage_1012));
         }

@@ -94,7 +94,7 @@ public class MypageTest {
 		save();
 		assertTrue(Host.waitFor(page::isFinishing));
 
-		UserEntity stored = new UserConnect().chekcUser();
+		UserEntity stored = new UserConnect().checkUser();
 		assertNotEquals("0", Constants.USER_NO);
 		assertEquals(stored.getUserNo(), Constants.USER_NO);
 		assertEquals("new@cocomong.kr", stored.getEmail());
@@ -132,7 +132,7 @@ public class MypageTest {
 		assertTrue(Host.waitFor(page::isFinishing));
 
 		// a second insert would be the device's latest record, with another number
-		UserEntity stored = new UserConnect().chekcUser();
+		UserEntity stored = new UserConnect().checkUser();
 		assertEquals(userNo, stored.getUserNo());
 		assertEquals("changed@cocomong.kr", stored.getEmail());
 		assertEquals(userNo, Constants.USER_NO);
