@@ -748,8 +748,8 @@ public class SingleGame extends Activity {
 				    			
 				    		} else {
 							
-								// Stops further ticks before the game-over popup opens, so this
-								// branch runs only once.
+								// Stops further ticks, and gameover() clears timerYn for ticks already
+								// posted, so this branch runs only once.
 								if (timer != null) timer.cancel();
 								MyTask.this.cancel();
 								
@@ -766,6 +766,7 @@ public class SingleGame extends Activity {
 	//game over
 	public void gameover() {
 		// Reached only from MyTask, after the timer has been cancelled.
+		timerYn = false;
 		backSoundStop();
 		EffectSoundUtil.getInstance().play(1);
 		pw = new PopupWindow(gameoverLayout, Constants.PHONE_WIDTH, Constants.PHONE_HEIGHT, true);
@@ -775,9 +776,11 @@ public class SingleGame extends Activity {
 	//game clear
 	public void gameClear() {
 		
-		// Stops the countdown first so the remaining time used for the score no longer changes.
+		// Stops the countdown first so the remaining time used for the score no longer changes;
+		// ticks already posted see timerYn cleared.
 		if (timer != null) timer.cancel();
 		if (myTask != null) myTask.cancel();
+		timerYn = false;
 		backSoundStop();
 		EffectSoundUtil.getInstance().play(2);
 		// Whole seconds left are passed to GameUtil, so progress 7400 counts as 7.

@@ -787,6 +787,7 @@ public class VsGame extends Activity {
 	};
 	
 	public void gameover(){
+		timerYn = false;
 		backSoundStop();
 		EffectSoundUtil.getInstance().play(1);
 		// Full-screen and focusable, so the popup takes all taps. Because pw is now set, onResume
@@ -805,6 +806,7 @@ public class VsGame extends Activity {
 		if(myTask != null){
 			myTask.cancel();
 		}
+		timerYn = false;
 		
 		backSoundStop();
 		EffectSoundUtil.getInstance().play(2);
@@ -892,7 +894,8 @@ public class VsGame extends Activity {
 	
 	/**
 	 * The countdown. When the bar is at 0 and no find or miss is resolving (clickYn), it stops its
-	 * own Timer and ends the round through gameover(). It does nothing while timerYn is false.
+	 * own Timer and ends the round through gameover(). It does nothing while timerYn is false;
+	 * gameover() and gameClear() clear it, so ticks already posted when the round ends do nothing.
 	 */
 	class MyTask extends TimerTask{
 		public MyTask() {

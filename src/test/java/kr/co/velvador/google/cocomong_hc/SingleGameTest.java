@@ -159,8 +159,11 @@ public class SingleGameTest {
 		}
 		assertNull(popup());
 
-		bar.setProgress(0);
-		assertTrue(Host.waitFor(() -> popup() != null));
+		// on the last bar a miss empties it; ticks queued behind the X end the game once, with one popup
+		bar.setProgress(1000);
+		Host.tap(v(R.id.img_ori), 10, 10);
+		Host.idle(0);
+		Host.idle(800);
 		assertNotNull(popup().findViewById(R.id.img_fail));
 		assertEquals(R.drawable.get_carrot_0, bg(popup().findViewById(R.id.img_result)));
 		popup().findViewById(R.id.btn_list).performClick();

@@ -1,6 +1,7 @@
 package kr.co.velvador.google.cocomong_hc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.widget.PopupWindow;
+import android.widget.ProgressBar;
 
 import kr.co.velvador.util.Constants;
 
@@ -67,6 +69,20 @@ public class VsGameTest {
 		assertTrue(game.isFinishing());
 		assertEquals(-1, shadowOf(game).getResultCode());
 		assertEquals(5, shadowOf(game).getResultIntent().getIntExtra("return_level", 0));
+	}
+
+	@Test
+	public void aMissThatEmptiesTheBarEndsTheRoundOnce() throws Exception {
+		start(1, 5);
+		ProgressBar bar = game.findViewById(R.id.pbar_time);
+		bar.setProgress(1000);
+		game.findViewById(R.id.img_ori).performClick();
+		assertEquals(0, bar.getProgress());
+		// ticks queued behind the X end the round once, with one popup
+		Host.idle(800);
+		PopupWindow pw = shadowOf(game.getApplication()).getLatestPopupWindow();
+		assertTrue(pw.isShowing());
+		assertNotNull(pw.getContentView().findViewById(R.id.img_fail));
 	}
 
 	@Test
